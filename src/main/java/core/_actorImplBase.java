@@ -1,0 +1,154 @@
+package core;
+
+import org.omg.CORBA.ARG_IN;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.DynamicImplementation;
+import org.omg.CORBA.NVList;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.ServerRequest;
+import org.omg.CORBA.TCKind;
+
+/**
+ * Dynamic skeleton for the actor interface. Subclasses supply the seven operations, and invoke
+ * unpacks each request and calls the matching one.
+ */
+public abstract class _actorImplBase
+    extends DynamicImplementation implements actor {
+
+    // Constructor
+    public _actorImplBase() {
+        super();
+    }
+
+    // Type strings for this class and its superclases
+    static final String[] _ob_ids_ = {
+        "IDL:actor:1.0"
+    };
+
+    /**
+     * Repository ids this servant reports. The ORB answers _is_a checks from this list.
+     */
+    public String[] _ids() { return _ob_ids_; }
+
+    public abstract void readIncoming(String from, Any value);
+    public abstract void connectTo(actor a, String topic);
+    public abstract void connectFrom(actor a, String topic);
+    public abstract void disconnectTo(actor a, String topic);
+    public abstract void disconnectFrom(actor a, String topic);
+    public abstract void trigger();
+    public abstract void destroy();
+
+    /**
+     * Dispatches on the operation name. For each operation, the argument Anys must be typed and
+     * added in IDL parameter order before request.params is called, because params fills them from
+     * the request.
+     */
+    public final void invoke(ServerRequest request) {
+        // ORB.init() without arguments gives the singleton ORB, used here only to create lists,
+        // Anys and type codes.
+        ORB orb = ORB.init();
+        NVList parameterList = orb.create_list(0);
+        String name = request.op_name();
+
+        if (name.equals("readIncoming")) {
+            Any fromAny = null;
+            fromAny = orb.create_any();
+            // A bound of 0 makes this an unbounded string type code.
+            fromAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", fromAny, ARG_IN.value);
+            Any valueAny = null;
+            valueAny = orb.create_any();
+            // The second argument is itself an Any, so its type code is tk_any and read_any
+            // unwraps the carried value.
+            valueAny.type(orb.get_primitive_tc(TCKind.tk_any));
+            parameterList.add_value("", valueAny, ARG_IN.value);
+            request.params(parameterList);
+
+            //get the parameter values from the Anys
+            String from = fromAny.create_input_stream().read_string();
+            Any value = valueAny.create_input_stream().read_any();
+
+            readIncoming(from, value);
+        } else if (name.equals("connectTo")) {
+            Any aAny = null;
+            aAny = orb.create_any();
+            aAny.type(actorHelper.type());
+            parameterList.add_value("", aAny, ARG_IN.value);
+            Any topicAny = null;
+            topicAny = orb.create_any();
+            topicAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", topicAny, ARG_IN.value);
+            request.params(parameterList);
+
+            //get the parameter values from the Anys
+            actor a = actorHelper.read(aAny.create_input_stream());
+            String topic = topicAny.create_input_stream().read_string();
+
+            connectTo(a, topic);
+        } else if (name.equals("connectFrom")) {
+            Any aAny = null;
+            aAny = orb.create_any();
+            aAny.type(actorHelper.type());
+            parameterList.add_value("", aAny, ARG_IN.value);
+            Any topicAny = null;
+            topicAny = orb.create_any();
+            topicAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", topicAny, ARG_IN.value);
+            request.params(parameterList);
+
+            //get the parameter values from the Anys
+            actor a = actorHelper.read(aAny.create_input_stream());
+            String topic = topicAny.create_input_stream().read_string();
+
+            connectFrom(a, topic);
+        } else if (name.equals("disconnectTo")) {
+            Any aAny = null;
+            aAny = orb.create_any();
+            aAny.type(actorHelper.type());
+            parameterList.add_value("", aAny, ARG_IN.value);
+            Any topicAny = null;
+            topicAny = orb.create_any();
+            topicAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", topicAny, ARG_IN.value);
+            request.params(parameterList);
+
+            //get the parameter values from the Anys
+            actor a = actorHelper.read(aAny.create_input_stream());
+            String topic = topicAny.create_input_stream().read_string();
+
+            disconnectTo(a, topic);
+        } else if (name.equals("disconnectFrom")) {
+            Any aAny = null;
+            aAny = orb.create_any();
+            aAny.type(actorHelper.type());
+            parameterList.add_value("", aAny, ARG_IN.value);
+            Any topicAny = null;
+            topicAny = orb.create_any();
+            topicAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", topicAny, ARG_IN.value);
+            request.params(parameterList);
+
+            //get the parameter values from the Anys
+            actor a = actorHelper.read(aAny.create_input_stream());
+            String topic = topicAny.create_input_stream().read_string();
+
+            disconnectFrom(a, topic);
+        } else if (name.equals("trigger")) {
+            // Operations without arguments still pass the empty list to params before the call.
+            request.params(parameterList);
+
+            trigger();
+
+        } else if (name.equals("destroy")) {
+            request.params(parameterList);
+
+            destroy();
+
+        } else {
+            // Any name not listed above goes back to the caller as BAD_OPERATION.
+            throw new BAD_OPERATION();
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package factory;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import org.omg.CORBA.COMM_FAILURE;
+
+public class FactoryClient
+{
+    public static void main(String args[])
+    {
+	try{
+	    Factory theFactory = null;
+            org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, new java.util.Properties());
+	    nameUtils nu = new nameUtils(orb);
+	    theFactory = (Factory)FactoryHelper.narrow(nu.findServer("FactoryServer"));
+	    System.out.println("I got FactoryServer Object!!!");
+	    String x = null;
+	    int counter = 0;
+	    System.out.println("Enter 'c' for new product 'l' for list names or 'x' for exit:");
+	    try {
+		do {
+		    System.out.print("> ");
+		    DataInputStream kbd = new DataInputStream(System.in);
+		    BufferedReader inKeyboard = new BufferedReader(new InputStreamReader(kbd));
+		    x = inKeyboard.readLine();
+		    if (x.equals("c")) {
+			theFactory.createProduct("hello.Hello_impl","HelloServer"+counter);
+			counter++;
+		    } else if (x.equals("l")) {
+			nu.lookForNamesWithAttr("service",1);
+		    }
+		} while (! x.equals("x"));
+	    } catch (IOException e) {
+		System.err.println("Can't read from `"+e.getMessage()+"'");
+		System.exit(1);
+	    }
+	    System.exit(0);
+        } catch(COMM_FAILURE commEx) { 
+	    System.err.println(commEx.getMessage());
+	    commEx.printStackTrace();
+	    System.exit(1);
+	}
+    }
+}

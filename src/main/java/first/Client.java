@@ -1,0 +1,71 @@
+package first;
+
+import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.Properties;
+
+import factory.nameUtils;
+
+import org.omg.CORBA.COMM_FAILURE;
+import org.omg.CORBA.ORB;
+
+/**
+ * Console client: resolves the server named in the first argument and drives it as a Hello.
+ */
+public class Client
+{
+
+  public static void main(String[] args)
+  {
+    String nameObj;
+  	if(args.length<1){
+  		System.out.println("enter Server name to connect !!!!");
+  		return;
+  	}
+  	nameObj=args[0];
+  	
+  	try
+  	{
+  		org.omg.CORBA.Object obj = null;
+  		ORB orb = ORB.init(args, new Properties());
+  		
+  		nameUtils NameServer=new nameUtils(orb);
+  		// The name is looked up with kind "service"; if it is not found, the reference is null.
+  		org.omg.CORBA.Object hello=(org.omg.CORBA.Object)NameServer.findServer(nameObj);
+  		// A null lookup gives a null hello_, and the first 'h' command then throws
+  		// NullPointerException.
+  		Hello hello_ = HelloHelper.narrow(hello);
+  		System.out.println("I got HelloServer Object!!!");
+  		System.out.println("Enter 'h' for hello or 'x' for exit:");
+  		for(;;){
+  		try {
+		      System.out.print("> ");
+		      DataInputStream in = new DataInputStream(System.in);
+		      BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+		      String line = "";
+		      line = reader.readLine();
+		      // readLine returns null at end of input, so line.equals throws here.
+		      if (line.equals("h"))
+		      {
+		       // Fetches the Bye reference as a stringified IOR and hands it back to the server,
+		       // which calls sayBye on it.
+		       hello_.sayBye(hello_.giveBye());              	  
+		      } else if (line.equals("x")) break;
+		            }catch (IOException ex) {
+		             System.err.println("Can't read from `" +
+		                                ex.getMessage() + "'");
+		             System.exit(1);
+		            }
+  		}
+  		System.exit(0);
+  	}
+  	catch(COMM_FAILURE ex) 
+  	{
+  		System.err.println(ex.getMessage());
+  		ex.printStackTrace();
+  		System.exit(1);
+  	}
+  }
+}

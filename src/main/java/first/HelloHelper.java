@@ -1,0 +1,98 @@
+package first;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.BAD_OPERATION;
+import org.omg.CORBA.ORB;
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.Delegate;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.ObjectImpl;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Static helpers for converting Hello references to and from Any values and CDR streams, and for
+ * narrowing them.
+ */
+public final class HelloHelper {
+
+    // Type
+    private static TypeCode typeCode_ = null;
+
+    public static void insert(Any any, Hello value)
+    {
+        any.type(type());
+        write(any.create_output_stream(), value);
+    }
+
+    public static Hello extract(Any any)
+    {
+        // Only an Any whose type code equals Hello's can be extracted; anything else raises
+        // BAD_OPERATION.
+        if (any.type().equal(type()))
+        {
+            return read(any.create_input_stream());
+        }
+        else
+        {
+            throw new BAD_OPERATION();
+        }
+    }
+
+    public static TypeCode type()
+    {
+        // The type code is built lazily once from the singleton ORB and cached, without
+        // synchronization.
+        if (typeCode_ == null)
+        {
+            typeCode_ = ORB.init().create_interface_tc(id(), "Hello");
+        }
+        return typeCode_;
+    }
+
+    public static String id()
+    {
+        return "IDL:first/Hello:1.0";
+    }
+
+    public static Hello read(InputStream stream)
+    {
+        return (Hello)narrow(stream.read_Object());
+    }
+
+    public static void write(OutputStream ostream, Hello value)
+    {
+        ostream.write_Object(value);
+    }
+
+    /**
+     * A null reference stays null; a local Hello is returned as is; otherwise a remote object that
+     * reports the Hello repository id gets a stub sharing its delegate.
+     */
+    public static Hello narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+        {
+            return null;
+        }
+        else
+        {
+            try
+            {
+                return (Hello)obj;
+            }
+            catch (ClassCastException e)
+            {
+                if (obj._is_a(id()))
+                {
+                       	ObjectImpl objectImpl = (ObjectImpl) obj;
+                	StubForHello stub = new StubForHello();
+                	Delegate delegate = objectImpl._get_delegate();
+                        stub._set_delegate(delegate);
+                        return stub;
+                }
+            }
+        }
+        // Reached when the object does not support Hello.
+        return null;
+    }
+}

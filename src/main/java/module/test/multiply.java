@@ -1,0 +1,43 @@
+package module.test;
+
+import core.actorImpl;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.omg.CORBA.Any;
+
+/**
+ * class to test partial EC
+ * 
+ */
+public class multiply extends actorImpl{
+		
+
+	public multiply (String name, String[] argv) {
+		super (name, argv);
+	} 
+
+
+	/**
+	 * This is the compute method, it will be invoked by the system 
+	 * use inputs (Hashtable) to get input value
+	 * return the value as Any (CORBA type)
+	 */
+	public Any compute (Hashtable inputs, Vector ports) { // the two inputs are expected to be int and will be subtracted
+		// The first port's value is the minuend and the second's the subtrahend, so the order of
+		// ports decides the sign.
+		Any first = (Any)inputs.get(ports.elementAt(0));
+		Any second = (Any)inputs.get(ports.elementAt(1));
+		int i1 = first.extract_long();
+		int i2 = second.extract_long();
+		// Despite the class name this subtracts; for example 10 and 3 give 7.
+		int sum = i1 - i2;
+		System.out.println(myName+"  produced :"+sum);
+		Any out_sum = orb.create_any();
+		out_sum.insert_long(sum);
+	    return out_sum;
+	}
+
+
+}
