@@ -1,7 +1,7 @@
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JPanel;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -24,12 +24,12 @@ public class objflowtest {
  
   public static void main(String args[]){
  
-   JPanel mainPart = new com.sun.java.swing.JPanel();
+   JPanel mainPart = new javax.swing.JPanel();
    mainPart.setLayout(new BorderLayout());
 
    // first - combo boxes
 
-   JPanel configPart = new com.sun.java.swing.JPanel();
+   JPanel configPart = new javax.swing.JPanel();
    configPart.setLayout(new FlowLayout());
    
    
@@ -69,7 +69,7 @@ public class objflowtest {
    configPart.add(toModule);
    
    // to
-   toFactory = new com.sun.java.swing.JComboBox();
+   toFactory = new javax.swing.JComboBox();
    toFactory.setEditable(true);
    toFactory.addItem("first_factory");
    toFactory.addItem("second_factory");
@@ -82,7 +82,7 @@ public class objflowtest {
    ActorProxy actorproxy = new ActorProxy(args);
 
    // buttons 
-   JPanel bPanel = new com.sun.java.swing.JPanel();
+   JPanel bPanel = new javax.swing.JPanel();
    bPanel.setLayout(new FlowLayout());
    
    connectB = new JButton("connect");
@@ -150,7 +150,7 @@ public class objflowtest {
    mainPart.add(bPanel,BorderLayout.SOUTH);
 
   // create it
-  JFrame frame = new com.sun.java.swing.JFrame("TreeDemo");
+  JFrame frame = new javax.swing.JFrame("TreeDemo");
   frame.getContentPane().setLayout(new BorderLayout());
   frame.getContentPane().add("Center",mainPart);
   

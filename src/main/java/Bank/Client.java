@@ -4,6 +4,8 @@ import java.util.Properties;
 
 import org.omg.CORBA.ORB;
 
+import core.nameUtils;
+
 /**
  * This class creates the client part of the meta-application. 
  * It binds to the AccountManager, registers its request and  print out the returned message.

@@ -4,6 +4,8 @@ import java.util.Properties;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+
+import core.nameUtils;
 import org.omg.CORBA.Request;
 import org.omg.CORBA.TCKind;
 

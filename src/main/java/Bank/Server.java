@@ -6,6 +6,8 @@ import org.omg.CORBA.BOA;
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.portable.ObjectImpl;
 
+import core.nameUtils;
+
 /**
  * This class creates the server side of the meta-application.
  * It registers an implementation of AccountManagerImpl under the
@@ -25,7 +27,7 @@ public class Server
 
 	//Create a BOA instance for the server, and specify the ORB
 	//that should be used.
-	BOA boa = orb.BOA_init(args, new Properties());
+	BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
 	
 	//Create an instance of the AccountManager implementation.
 	ObjectImpl impl=new AccountManagerImpl(orb);

@@ -2,7 +2,7 @@ package core;
 
 import org.omg.CORBA.ORB;
 
-public class GKeeper extends _gatekeeperImplBase {
+public abstract class GKeeper extends _gatekeeperImplBase {
 
     ORB orb;
     public  GKeeper(String args[])  {

@@ -30,7 +30,7 @@ public abstract class actorImpl extends _actorImplBase
     {
         OutPort=new Hashtable();
         orb = ORB.init(args, new Properties());
-        boa =orb.BOA_init(args, new Properties());
+        boa =com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
         this.NameServer=new nameUtils(orb);
         this.myName=name;
         this.InConns=0;

@@ -145,6 +145,17 @@ public class gatekeeperImpl extends _gatekeeperImplBase
         return null;
     }
 
+    public Proxy createFactory(String name, String address)
+    {
+        // Always returns null; this gatekeeper keeps no proxies.
+        return null;
+    }
+
+    public void killAllProxies()
+    {
+        // Nothing to kill; this gatekeeper keeps no proxies.
+    }
+
     public void killFactory(String name) {
 
         /*

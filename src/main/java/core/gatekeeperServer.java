@@ -15,7 +15,7 @@ public static void main(String args[])
 		 *	make ORB and BOA
 		 */
 		ORB orb = ORB.init(args,new Properties());
-    	BOA boa = orb.BOA_init(args, new Properties());
+    	BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
 		/*
 		 *	make a gatekeeper entity
 		 */

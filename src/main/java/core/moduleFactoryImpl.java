@@ -135,6 +135,21 @@ public class moduleFactoryImpl extends _moduleFactoryImplBase {
         orb.disconnect(this);
     }
 
+    public void killAllModules()
+    {
+        for ( Enumeration e = products.elements(); e.hasMoreElements();){
+            System.out.println("Factory :"+myName+" destroy its product:");
+            actorHelper.narrow((org.omg.CORBA.Object)e.nextElement()).destroy();
+        }
+        products.clear();
+    }
+
+    public actor_org createActorOrg()
+    {
+        // The files hold no actor_org servant to create.
+        return null;
+    }
+
     public void destroy()
     {
         actor p;

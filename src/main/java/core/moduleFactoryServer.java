@@ -27,7 +27,7 @@ public static void main(String[] args){
  */
     try {
         ORB orb = ORB.init(args, new Properties());
-        BOA boa = orb.BOA_init(args, new Properties());
+        BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
         /*
          *	make new factory servant instance !!!
          */

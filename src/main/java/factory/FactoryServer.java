@@ -8,7 +8,7 @@ public class FactoryServer {
     public static void main(String args[]) {
         try{
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, new java.util.Properties());
-            BOA boa = orb.BOA_init(args, new Properties());
+            BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
             FactoryImpl theFactoryImpl = new FactoryImpl(orb,boa);
 	    nameUtils nu = new nameUtils(orb);
 	    nu.registerName("FactoryServer",theFactoryImpl);

@@ -19,7 +19,7 @@ public class Bye_Server
   	try
   	{
   		ORB orb = ORB.init(args, new Properties());
-  		BOA boa  = orb.BOA_init(args, new Properties());
+  		BOA boa  = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
   		Bye_Impl impl = new Bye_Impl(orb);
 	    nameUtils NameServer=new nameUtils(orb);
   	  	NameServer.registerName("ByeServer",impl);

@@ -21,7 +21,7 @@ public class Server
   	try
   	{
   		ORB orb = ORB.init(args, new Properties());
-  		BOA boa  = orb.BOA_init(args, new Properties());
+  		BOA boa  = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
   		Hello_impl impl = new Hello_impl(orb);
         try {
             // Hello.ref holds the single IOR line that Client1.main reads.
@@ -46,8 +46,8 @@ public class Server
             out.println("<param name=ior value=\"" + ref + "\">");
             // These two params select the ORB classes that ORB.init(applet, null) loads in the
             // browser.
-            out.println("<param name=org.omg.CORBA.ORBClass value=com.ooc.CORBA.ORB>");
-            out.println("<param name=org.omg.CORBA.ORBSingletonClass value=com.ooc.CORBA.ORBSingleton>");
+            out.println("<param name=org.omg.CORBA.ORBClass value=org.jacorb.orb.ORB>");
+            out.println("<param name=org.omg.CORBA.ORBSingletonClass value=org.jacorb.orb.ORBSingleton>");
             out.println("</applet>");
             out.flush();
             file.close();

@@ -14,7 +14,7 @@ public class Client {
   public static void main(String args[]) {
     try {
       org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, new java.util.Properties());
-      orb.BOA_init(args, new java.util.Properties());
+      com.ooc.CORBA.BOA.BOA_init(orb, args, new java.util.Properties());
 
       //Find the name
       nameUtils nutils = new nameUtils(orb);

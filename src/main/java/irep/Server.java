@@ -8,7 +8,7 @@ public class Server {
   public static void main(String args[]) {
     try {
       org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, new java.util.Properties());
-      org.omg.CORBA.BOA boa = orb.BOA_init(args, new java.util.Properties());
+      org.omg.CORBA.BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new java.util.Properties());
 
       // Create an implementation
       serverImpl simpl = new serverImpl();

@@ -141,7 +141,7 @@ public class StubForserver
 
 		// extract throws BAD_OPERATION when the wrapped Any is not an e, and that case is reported
 		// as UNKNOWN.
-		throw irep.serverPackage.eHelper.extract(u__.exception());
+		throw irep.serverPackage.eHelper.extract(u__.except);
 
 	    } catch (org.omg.CORBA.BAD_OPERATION _ex) {
 

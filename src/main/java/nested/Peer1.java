@@ -21,7 +21,7 @@ public class Peer1
              * Initializing the BOA.
              */
             org.omg.CORBA.BOA boa =
-                orb.BOA_init(args,
+                com.ooc.CORBA.BOA.BOA_init(orb, args,
                              new java.util.Properties());
 
             /**

@@ -19,7 +19,7 @@ public class Server
 		try
 		{
 			ORB orb = ORB.init(args, new Properties());
-			BOA boa = orb.BOA_init(args, new Properties());
+			BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
 			Interface_impl interface_impl = new Interface_impl();
 			String refFile = null;
 			try

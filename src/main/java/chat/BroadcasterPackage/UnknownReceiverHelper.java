@@ -1,0 +1,50 @@
+package chat.BroadcasterPackage;
+
+/**
+ * Marshalling and Any conversion for UnknownReceiver.
+ */
+public final class UnknownReceiverHelper {
+
+	private static org.omg.CORBA.TypeCode typeCode_;
+
+	public static void insert(org.omg.CORBA.Any any, UnknownReceiver s) {
+		any.type(type());
+		write(any.create_output_stream(), s);
+	}
+
+	public static UnknownReceiver extract(org.omg.CORBA.Any any) {
+		if (any.type().equal(type())) {
+			return read(any.create_input_stream());
+		} else {
+			throw new org.omg.CORBA.BAD_OPERATION();
+		}
+	}
+
+	public static org.omg.CORBA.TypeCode type() {
+		// The type code is built lazily on first use and then cached.
+		if (typeCode_ == null) {
+			org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
+			org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[0];
+			typeCode_ = orb.create_exception_tc(id(), "UnknownReceiver", members);
+		}
+		return typeCode_;
+	}
+
+	public static String id() {
+		return "IDL:Broadcaster/UnknownReceiver:1.0";
+	}
+
+	public static UnknownReceiver read(org.omg.CORBA.portable.InputStream in) {
+		// Only the repository id is encoded; a mismatch throws MARSHAL.
+		String id = in.read_string();
+		if (!id().equals(id))
+			throw new org.omg.CORBA.MARSHAL();
+		UnknownReceiver result = new UnknownReceiver();
+		return result;
+	}
+
+	public static void write(org.omg.CORBA.portable.OutputStream out, UnknownReceiver s) {
+		out.write_string(id());
+	}
+
+}
