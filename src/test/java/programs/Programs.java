@@ -11,7 +11,9 @@ import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Test harness: a naming service of its own on a free port, in a fresh directory, and the
@@ -23,6 +25,7 @@ public class Programs implements AutoCloseable
 
     public final File dir;
     public final int namingPort;
+    private int repositoryPort;
     private final List<Program> started = new ArrayList<Program>();
 
     public Programs() throws Exception
@@ -30,16 +33,57 @@ public class Programs implements AutoCloseable
         dir = Files.createTempDirectory("run").toFile();
         namingPort = freePort();
         File nsDir = Files.createTempDirectory("naming").toFile();
-        started.add(new Program(nsDir, "org.jacorb.naming.NameServer", "-DOAPort=" + namingPort));
+        started.add(new Program(nsDir, command(classPath(), "-DOAPort=" + namingPort,
+            "org.jacorb.naming.NameServer")));
         awaitPort(namingPort);
+    }
+
+    /**
+     * Starts the interface repository on the classes the build made from src/main/idl, with only
+     * the JacORB jars beside them, as bin/irserver does; the programs started later use it.
+     */
+    public void startRepository() throws Exception
+    {
+        int port = freePort();
+        String classes = new File("target/ir-classes").getAbsolutePath();
+        started.add(new Program(dir, command(dependencies() + File.pathSeparator + classes,
+            "-DOAPort=" + port, "-DOAIAddr=127.0.0.1", "org.jacorb.ir.IRServer", classes,
+            new File(dir, "ir.ior").getAbsolutePath())));
+        awaitPort(port);
+        repositoryPort = port;
     }
 
     /** Starts a program's main class with the given arguments in the working directory. */
     public Program start(String mainClass, String... args) throws IOException
     {
-        Program program = new Program(dir, mainClass, args);
+        List<String> command = command(classPath(),
+            "-DORBInitRef.NameService=corbaloc::localhost:" + namingPort + "/NameService");
+        if (repositoryPort != 0)
+        {
+            command.add("-DORBInitRef.InterfaceRepository=corbaloc::localhost:" + repositoryPort
+                + "/InterfaceRepository");
+        }
+        command.add(mainClass);
+        command.addAll(Arrays.asList(args));
+        Program program = new Program(dir, command);
         started.add(program);
         return program;
+    }
+
+    /** Waits until a program has written the file into the working directory. */
+    public File file(String name) throws InterruptedException
+    {
+        File file = new File(dir, name);
+        long end = System.currentTimeMillis() + TIMEOUT;
+        while (file.length() == 0)
+        {
+            if (System.currentTimeMillis() > end)
+            {
+                fail(name + " was not written");
+            }
+            Thread.sleep(100);
+        }
+        return file;
     }
 
     public void close()
@@ -75,20 +119,23 @@ public class Programs implements AutoCloseable
         fail("nothing answers on port " + port);
     }
 
-    List<String> command(String mainClass, String... args) throws IOException
+    static String dependencies() throws IOException
     {
-        String classPath = new File("target/classes").getAbsolutePath() + File.pathSeparator
-            + new String(Files.readAllBytes(Paths.get("target/classpath.txt"))).trim();
+        return new String(Files.readAllBytes(Paths.get("target/classpath.txt"))).trim();
+    }
+
+    static String classPath() throws IOException
+    {
+        return new File("target/classes").getAbsolutePath() + File.pathSeparator + dependencies();
+    }
+
+    static List<String> command(String classPath, String... args)
+    {
         List<String> command = new ArrayList<String>();
         command.add(Paths.get(System.getProperty("java.home"), "bin", "java").toString());
         command.add("-cp");
         command.add(classPath);
-        command.add("-DORBInitRef.NameService=corbaloc::localhost:" + namingPort + "/NameService");
-        command.add(mainClass);
-        for (String arg : args)
-        {
-            command.add(arg);
-        }
+        command.addAll(Arrays.asList(args));
         return command;
     }
 
@@ -99,9 +146,9 @@ public class Programs implements AutoCloseable
         private final StringBuffer output = new StringBuffer();
         private int typed;
 
-        Program(File workDir, String mainClass, String... args) throws IOException
+        Program(File workDir, List<String> command) throws IOException
         {
-            process = new ProcessBuilder(command(mainClass, args)).directory(workDir)
+            process = new ProcessBuilder(command).directory(workDir)
                 .redirectErrorStream(true).start();
             final InputStream in = process.getInputStream();
             Thread reader = new Thread()
@@ -149,7 +196,7 @@ public class Programs implements AutoCloseable
             }
         }
 
-        int count(String text)
+        public int count(String text)
         {
             String all = output();
             int n = 0;
@@ -172,7 +219,7 @@ public class Programs implements AutoCloseable
         /** Waits for the program to end and gives its exit code. */
         public int exit() throws InterruptedException
         {
-            if (!process.waitFor(TIMEOUT, java.util.concurrent.TimeUnit.MILLISECONDS))
+            if (!process.waitFor(TIMEOUT, TimeUnit.MILLISECONDS))
             {
                 fail("did not end; the output was:\n" + output());
             }
