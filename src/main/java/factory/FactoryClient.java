@@ -27,7 +27,7 @@ public class FactoryClient
 		    BufferedReader inKeyboard = new BufferedReader(new InputStreamReader(kbd));
 		    x = inKeyboard.readLine();
 		    if (x.equals("c")) {
-			theFactory.createProduct("hello.Hello_impl","HelloServer"+counter);
+			theFactory.createProduct("first.Hello_impl","HelloServer"+counter);
 			counter++;
 		    } else if (x.equals("l")) {
 			nu.lookForNamesWithAttr("service",1);

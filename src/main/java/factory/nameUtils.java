@@ -194,9 +194,12 @@ public class nameUtils
 		org.omg.CORBA.Object[] oList;
 	    BindingListHolder binding_list=new BindingListHolder();
 	    BindingIteratorHolder binding_iterator=new BindingIteratorHolder();
-	    // Any attr other than "factory", "module" or "event" leaves res null and the list call
-	    // throws NullPointerException.
-	    if(attr.equals("factory"))
+	    // "service" lists the root context, where registerName binds; any attr other than
+	    // "service", "factory", "module" or "event" leaves res null and the list call throws
+	    // NullPointerException.
+	    if(attr.equals("service"))
+				res=nc;
+		else if(attr.equals("factory"))
 				res=FactoriesContext;
 		else if(attr.equals("module"))
 			res=ModulesContext;

@@ -12,6 +12,12 @@ public class Hello_impl extends _HelloImplBase
 {	ORB orb;
 	nameUtils NameServer;
 	int counter;
+	// Used by factory.FactoryImpl, which builds its products with newInstance(): the process's
+	// ORB.
+	public Hello_impl()
+	{
+		this(ORB.init());
+	}
 	public Hello_impl(ORB o_orb)
 	{
 		orb=o_orb;
