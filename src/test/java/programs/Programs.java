@@ -142,7 +142,7 @@ public class Programs implements AutoCloseable
     /** One running program; its standard output and error are gathered into one text. */
     public class Program
     {
-        final Process process;
+        public final Process process;
         private final StringBuffer output = new StringBuffer();
         private int typed;
 

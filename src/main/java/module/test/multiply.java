@@ -24,15 +24,14 @@ public class multiply extends actorImpl{
 	 * use inputs (Hashtable) to get input value
 	 * return the value as Any (CORBA type)
 	 */
-	public Any compute (Hashtable inputs, Vector ports) { // the two inputs are expected to be int and will be subtracted
-		// The first port's value is the minuend and the second's the subtrahend, so the order of
-		// ports decides the sign.
+	public Any compute (Hashtable inputs, Vector ports) { // the two inputs are expected to be int and will be multiplied
+		// The values of the first two ports are multiplied.
 		Any first = (Any)inputs.get(ports.elementAt(0));
 		Any second = (Any)inputs.get(ports.elementAt(1));
 		int i1 = first.extract_long();
 		int i2 = second.extract_long();
-		// Despite the class name this subtracts; for example 10 and 3 give 7.
-		int sum = i1 - i2;
+		// For example 10 and 3 give 30; int overflow wraps.
+		int sum = i1 * i2;
 		System.out.println(myName+"  produced :"+sum);
 		Any out_sum = orb.create_any();
 		out_sum.insert_long(sum);
