@@ -28,11 +28,12 @@ public static void main(String args[]){
   sendS.insert_string("Hi there");
   out.write_any(sendS);
   
-  // The input stream reads back the bytes written to out, in the same order.
+  // The input stream reads back the bytes written to out, in the same order: each Any, type code
+  // and value, then the value is extracted.
   InputStream in = out.create_input_stream();
   
-  System.out.println("Short: "+in.read_char());
-  System.out.println("String: "+in.read_string());
+  System.out.println("Short: "+in.read_any().extract_char());
+  System.out.println("String: "+in.read_any().extract_string());
 
 }  
 }

@@ -211,6 +211,12 @@ public class Programs implements AutoCloseable
         public void type(String line) throws Exception
         {
             waitFor("> ", ++typed);
+            send(line);
+        }
+
+        /** Writes a line to the program's standard input. */
+        public void send(String line) throws IOException
+        {
             OutputStream in = process.getOutputStream();
             in.write((line + "\n").getBytes());
             in.flush();
