@@ -11,12 +11,10 @@ import org.omg.CORBA.ORB;
  */
 public class AccountManagerImpl extends _AccountManagerImplBase {
 
-    private ORB _orb;
     private Dictionary _accounts = new Hashtable();
     private Random _random = new Random();
 
     public AccountManagerImpl(ORB orb) {
-        _orb = orb;
     }
 
     /**

@@ -70,7 +70,7 @@ public class ChatClient extends _ReceiverImplBase
                    && ((UnknownUserException) ex).except.type().equal(NickExistsHelper.type())) {
             System.out.println("Nick " + receiver.nick + " is taken: NickExists");
         } else {
-            throw (RuntimeException) ex;
+            throw new RuntimeException(ex);
         }
     }
 }
