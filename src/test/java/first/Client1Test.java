@@ -52,7 +52,11 @@ public class Client1Test
                     hello = (Button) find(frame, Button.class);
                 }
             }
-            Thread.sleep(1000);
+            for (int i = 0; i < 100 && !hello.isShowing(); i++)
+            {
+                Thread.sleep(100);
+            }
+            Thread.sleep(500);
             Point at = hello.getLocationOnScreen();
             Robot robot = new Robot();
             robot.mouseMove(at.x + hello.getWidth() / 2, at.y + hello.getHeight() / 2);
