@@ -5,6 +5,7 @@ import java.util.Hashtable;
 
 import org.omg.CORBA.BOA;
 import org.omg.CORBA.COMM_FAILURE;
+import org.omg.CORBA.TRANSIENT;
 import org.omg.CORBA.ORB;
 
 /** A top class of the Graph API and runtime
@@ -183,6 +184,8 @@ public class gatekeeperImpl extends _gatekeeperImplBase
                 killFactory(aFactoryName);
             }catch(COMM_FAILURE e) {
                 System.out.println("CORBA.COMM_FAILURE : Forget this exception !!!");
+            }catch(TRANSIENT e) {
+                System.out.println("CORBA.TRANSIENT : Forget this exception !!!");
             }
             System.out.println("Gatekeeper KILLED factory:"+aFactoryName);
         }

@@ -127,7 +127,7 @@ public class ObjflowTest
     }
 
     @Test
-    public void killFactoryEndsThatFactoryOnly() throws Exception
+    public void killFactoryEndsThatFactoryOnlyAndKillAllTheRest() throws Exception
     {
         connect("number_0", "second_factory", "adder_0", "second_factory");
         select("fromFactory", "second_factory");
@@ -135,6 +135,8 @@ public class ObjflowTest
         second.waitFor("I Returted Factory :second_factory");
         second.exit();
         assertTrue(first.process.isAlive());
+        press("killAllFactoryB");
+        first.waitFor("I Returted Factory :first_factory");
     }
 
     @Test
