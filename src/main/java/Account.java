@@ -56,9 +56,11 @@ class Account extends DynamicImplementation {
 			}
 			 
 			// The result goes back to the caller as an Any holding a float. The type must stay
-			// float to match the declared return type.
+			// float to match the declared return type. balance takes no arguments, but params
+			// still comes before the result.
 			float amount = balance();
 			ORB orb = ORB.init();
+			request.params(orb.create_list(0));
 			Any any = orb.create_any();
 			any.insert_float(amount);
 			request.result(any);

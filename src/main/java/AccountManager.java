@@ -107,6 +107,7 @@ class AccountManager extends DynamicImplementation {
 			float balance = Math.abs(_random.nextInt()) % 100000 / (float)100;
 			account = new Account(balance);
 			ORB orb = ORB.init();
+			orb.connect(account);
 			System.out.println("Created " + name + "'s account: " + account);
 			// The account is stored only on first creation. Later calls hit the lookup above.
 			_accounts.put(name,account);

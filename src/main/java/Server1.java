@@ -25,8 +25,7 @@ public class Server1 {
 		//
 		// Tell the BOA that we're ready to receive
 		//
-		boa.impl_is_ready(null);
-		// The second impl_is_ready is only reached if the first call returns.
+		((com.ooc.CORBA.BOA)boa).init_servers();
 		System.out.println(manager + " is ready.");
 		boa.impl_is_ready(null);
 	}

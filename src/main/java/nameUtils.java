@@ -81,6 +81,7 @@ public class nameUtils {
        root_nc = org.omg.CosNaming.NamingContextHelper.narrow(orb.resolve_initial_references("NameService"));
    } catch(org.omg.CORBA.ORBPackage.InvalidName in){ 
        System.out.println("We could not found nameServer:"+in);
+       return null;
    }
    
   NameComponent obj_id[] = new NameComponent[1];

@@ -33,7 +33,7 @@ public class Bye_Impl extends _ByeImplBase
   	  			{
   	  				System.err.println(ex.getMessage());
   	  				ex.printStackTrace();
-  	  				System.exit(1);
+  	  				throw ex;
   	  			}
   	  	return NewHello;
 	}

@@ -34,19 +34,23 @@ public class Client
   		nameUtils NameServer=new nameUtils(orb);
   		// The name is looked up with kind "service"; if it is not found, the reference is null.
   		org.omg.CORBA.Object hello=(org.omg.CORBA.Object)NameServer.findServer(nameObj);
-  		// A null lookup gives a null hello_, and the first 'h' command then throws
-  		// NullPointerException.
+  		// A null lookup, or an object that is no Hello, gives a null hello_.
   		Hello hello_ = HelloHelper.narrow(hello);
+  		if(hello_ == null){
+  			System.out.println(nameObj + " is no Hello Server !!!!");
+  			System.exit(1);
+  		}
   		System.out.println("I got HelloServer Object!!!");
   		System.out.println("Enter 'h' for hello or 'x' for exit:");
+  		DataInputStream in = new DataInputStream(System.in);
+  		BufferedReader reader = new BufferedReader(new InputStreamReader(in));
   		for(;;){
   		try {
 		      System.out.print("> ");
-		      DataInputStream in = new DataInputStream(System.in);
-		      BufferedReader reader = new BufferedReader(new InputStreamReader(in));
 		      String line = "";
 		      line = reader.readLine();
-		      // readLine returns null at end of input, so line.equals throws here.
+		      // readLine returns null at end of input, which ends the loop as 'x' does.
+		      if (line == null) break;
 		      if (line.equals("h"))
 		      {
 		       // Fetches the Bye reference as a stringified IOR and hands it back to the server,

@@ -43,14 +43,16 @@ public class Client1 extends java.applet.Applet implements java.awt.event.Action
       if(hello == null) throw new RuntimeException();
       System.out.println("Enter 'h' for hello or 'x' for exit:");
       try {
-      // Any input other than "h" or "x" is ignored and the prompt repeats.
+      DataInputStream in = new DataInputStream(System.in);
+      BufferedReader reader = new BufferedReader(new InputStreamReader(in));
+      // Any input other than "h" or "x" is ignored and the prompt repeats; the end of input ends
+      // the loop as "x" does.
       for(;;)
       {
         System.out.print("> ");
-        DataInputStream in = new DataInputStream(System.in);
-        BufferedReader reader = new BufferedReader(new InputStreamReader(in));
         String line = "";
         line = reader.readLine();
+        if (line == null) break;
         if (line.equals("h"))
         {
           hello.sayBye(hello.giveBye());
