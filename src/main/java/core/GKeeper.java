@@ -49,7 +49,7 @@ public abstract class GKeeper extends _gatekeeperImplBase {
             return null;
         }
 
-        core.Proxy_Impl stub = new core.Proxy_Impl(factoryName,args);
+        core.Proxy_Impl stub = new core.Proxy_Impl(factoryName,remote_factory_obj,args);
         orb.connect(remote_factory_obj);
         factoryProxies.put(factoryName,remote_factory_obj);
         return  stub;

@@ -9,15 +9,16 @@ class Proxy_Impl extends  org.omg.CORBA.DynamicImplementation implements core.Pr
     java.util.Hashtable interfacedef;
 
     static final String[] _ob_ids_ = {
-            "IDL:core/Proxy:1.0",
+            "IDL:Proxy:1.0",
                                              };
 
     public String[] _ids() {
         return _ob_ids_;
     }
 
-    public Proxy_Impl(String obj_name,String args[]) {
+    public Proxy_Impl(String obj_name,org.omg.CORBA.Object obj,String args[]) {
         this.obj_name = obj_name;
+        this.obj = obj;
         orb =   org.omg.CORBA.ORB.init(args, new java.util.Properties());
         interfacedef = new java.util.Hashtable();
         getInterfaceDesc();

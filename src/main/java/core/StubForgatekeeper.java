@@ -82,7 +82,7 @@ public class StubForgatekeeper extends org.omg.CORBA.portable.ObjectImpl impleme
         if (m_exception != null) throw (org.omg.CORBA.SystemException) m_exception;
     }
     public  core.Proxy createFactory(java.lang.String factoryName, java.lang.String httpServerUrl) {
-        org.omg.CORBA.Request m_req = this._request("createFactory");
+        org.omg.CORBA.Request m_req = this._request("createProxy");
         org.omg.CORBA.ORB.init();
         org.omg.CORBA.Any m_result;
         org.omg.CORBA.Any m_out;

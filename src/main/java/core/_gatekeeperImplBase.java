@@ -143,7 +143,9 @@ public abstract class _gatekeeperImplBase
 
             dispose();
 
-        } else if (name.equals("createFactory")) {
+        } else if (name.equals("createProxy")) {
+            // createFactory(name, address) goes by this name, as an operation name can stand for
+            // one operation only.
             Any clazzAny = null;
             clazzAny = orb.create_any();
             clazzAny.type(orb.create_string_tc(0));

@@ -82,9 +82,9 @@ public abstract class actorImpl extends _actorImplBase
     {
         //put the value that arrived at the corresponding port.
        incomingVals.put(b, c);
-       // Every arrival counts, so a second value from one sender before firing replaces the first
-       // but still advances the counter.
-       this.numOfInput+=1;
+       // Counts the inputs that hold a value, so a second value from one sender before firing
+       // replaces the first and does not advance the counter.
+       this.numOfInput=incomingVals.size();
        System.out.println(this.myName+" GOT new input from :"+b+"numOfInput :"+this.numOfInput+" InConns:"+this.InConns);
 
        // Fires only when at least one input is connected. With three inputs, the third arrival

@@ -32,8 +32,7 @@ public static void main(String args[])
 		 *	evaluated when gatekeeper is fetched i.e. deactivate_impl works.
 		 */
 		System.out.println("I Returted GATEKEEPER !!!");
-		// Exits with status 1 even after a normal shutdown.
-		System.exit(1);
+		System.exit(0);
 
 	}catch(SystemException e) {
 		// Only CORBA system exceptions are caught; others end main uncaught.

@@ -84,11 +84,10 @@ public class moduleFactoryImpl extends _moduleFactoryImplBase {
                 System.out.println("Not an actor class : "+implClass);
                 throw new BAD_PARAM("Not an actor class: "+implClass);
             }
-            // When the class is not found, constructors stays null and the later newInstance call
-            // throws NullPointerException.
             constructors = productClass.getConstructors();
         }catch ( ClassNotFoundException e ) {
             System.out.println("ClassNotFoundException : "+implClass+": "+e);
+            throw new BAD_PARAM("Class not found: "+implClass);
         }
         /*
          *  make a instance of the module named server name and connect to ORB
@@ -110,8 +109,8 @@ public class moduleFactoryImpl extends _moduleFactoryImplBase {
             System.out.println("IllegalArgumentException: "+implClass+": "+e);
         }
 
-        // If construction failed, newProduct is still null when it is connected and registered
-        // here.
+        // If construction failed, newProduct is still null: nothing is connected or registered.
+        if (newProduct == null) throw new BAD_PARAM("Could not make a product of class: "+implClass);
         orb.connect(newProduct);
         NameServer.registerActor(serverName,newProduct);
         System.out.println("REGISTER it:server:"+serverName+"to name server:classname:"+implClass);

@@ -39,8 +39,7 @@ public static void main(String[] args){
         boa.impl_is_ready(null);
         /*	evaluated when the factory is deactivated i.e. deactivate_impl works.	*/
         System.out.println("I Returted Factory :" + factoryName);
-        // Exits with status 1 after normal deactivation as well.
-        System.exit(1);
+        System.exit(0);
 
     }catch(SystemException e) {
         // Only CORBA system exceptions are caught here.

@@ -272,6 +272,7 @@ public class nameUtils {
 			objRef = findName(ncTemp,bl.value[i].binding_name[0].id,bl.value[i].binding_name[0].kind);
 			theHashTable.put(bl.value[i].binding_name[0].id,objRef);
 		    }
+		if (bindingIter != null) bindingIter.destroy();
 	    }
 	
 	return theHashTable;

@@ -127,6 +127,23 @@ public class ObjflowTest
     }
 
     @Test
+    public void aSecondValueFromOneInputReplacesTheFirst() throws Exception
+    {
+        connect("number_0", "first_factory", "adder_0", "first_factory");
+        connect("number_1", "first_factory", "adder_0", "first_factory");
+        trigger("number_0", "first_factory");
+        trigger("number_0", "first_factory");
+        trigger("number_1", "first_factory");
+        int b = number(first, "first_factory_number_1 generated :(-?[0-9]+)");
+        Matcher m = Pattern.compile("first_factory_number_0 generated :(-?[0-9]+)")
+            .matcher(first.output());
+        assertTrue(m.find() && m.find());
+        int a = Integer.parseInt(m.group(1));
+        assertEquals(a + b, number(first, "first_factory_adder_0  PRODUCED :(-?[0-9]+)"));
+        assertEquals(1, first.count("HAS two NUMBERS:"));
+    }
+
+    @Test
     public void killFactoryEndsThatFactoryOnlyAndKillAllTheRest() throws Exception
     {
         connect("number_0", "second_factory", "adder_0", "second_factory");
