@@ -21,11 +21,13 @@ public class FactoryClient
 	    int counter = 0;
 	    System.out.println("Enter 'c' for new product 'l' for list names or 'x' for exit:");
 	    try {
+		DataInputStream kbd = new DataInputStream(System.in);
+		BufferedReader inKeyboard = new BufferedReader(new InputStreamReader(kbd));
 		do {
 		    System.out.print("> ");
-		    DataInputStream kbd = new DataInputStream(System.in);
-		    BufferedReader inKeyboard = new BufferedReader(new InputStreamReader(kbd));
 		    x = inKeyboard.readLine();
+		    // The end of input ends the loop as "x" does.
+		    if (x == null) break;
 		    if (x.equals("c")) {
 			theFactory.createProduct("first.Hello_impl","HelloServer"+counter);
 			counter++;

@@ -22,6 +22,7 @@ public class FactoryImpl extends _FactoryImplBase {
 	    nc = Class.forName(className, false, FactoryImpl.class.getClassLoader());
 	} catch(ClassNotFoundException e) {
 	    System.out.println("ClassNotFoundException : "+className+": "+e);
+	    return;
 	}
 	if (nc != null && !org.omg.CORBA.Object.class.isAssignableFrom(nc)) {
 	    System.out.println("Not a CORBA object class : "+className);
@@ -31,8 +32,10 @@ public class FactoryImpl extends _FactoryImplBase {
 	    n = (org.omg.CORBA.Object) nc.newInstance();
 	} catch(IllegalAccessException f) {
 	    System.out.println("IllegalAccessException :"+className+": "+f);
+	    return;
 	} catch(InstantiationException g) {
 	    System.out.println("InstantiationException :"+className+": "+g);
+	    return;
 	} 
 	orb.connect(n);
 	System.out.println("named_obj_is_ready for :"+className);
@@ -42,7 +45,12 @@ public class FactoryImpl extends _FactoryImplBase {
     }
 
     public void destroy(String obj) {
-	org.omg.CORBA.Object name = (org.omg.CORBA.Object) this.products.get(obj);
+	org.omg.CORBA.Object name = (org.omg.CORBA.Object) this.products.remove(obj);
+	if (name == null) {
+	    System.out.println("No such server :"+obj);
+	    return;
+	}
+	new nameUtils(orb).unregisterName(obj);
 	orb.disconnect(name);
 	System.out.println("We deactivated the server :"+obj);
     }

@@ -20,8 +20,8 @@ public class nameUtils
 {
    ORB orb;
    /**
-    * nc is the root context; the other three are children of it and stay null if bind_new_context
-    * failed.
+    * nc is the root context; the other three are children of it, created by the first nameUtils
+    * and resolved by the later ones; each stays null if neither worked.
     */
    NamingContext nc,FactoriesContext,ModulesContext,EventChannelsContext;
    public nameUtils(ORB myorb)
@@ -34,8 +34,8 @@ public class nameUtils
 		catch (InvalidName e){ System.out.println("We could not found nameServer:"+e); }
 	  // Create the sub-contexts for factories, modules and event channels
 	  FactoriesContext=registerContext("Factory","factory");
-	  // Each sub-context is created fresh; a second nameUtils against the same name service gets
-	  // AlreadyBound and leaves that field null.
+	  // A second nameUtils against the same name service gets AlreadyBound and resolves the
+	  // sub-context that is there.
 	  ModulesContext=registerContext("Module","module");
 	  EventChannelsContext=registerContext("EventContext","event");
    }
@@ -54,6 +54,20 @@ public class nameUtils
    public void registerEventChannel(String name,org.omg.CORBA.Object m_objref)
    {
       bindName(EventChannelsContext,name,m_objref);
+   }
+   /**
+    * Unbinds what registerName bound; a naming failure is printed.
+    */
+   public void unregisterName(String name)
+   {
+        try
+        {
+                nc.unbind(new NameComponent[] {new NameComponent(name, "service")});
+        }
+        catch(org.omg.CORBA.UserException ex)
+        {
+                System.err.println("Got an exception unbinding "+name+": "+ex);
+        }
    }
    /**
     * Binds name with kind "service" directly under aContext; naming failures are printed and
@@ -99,8 +113,8 @@ public class nameUtils
         } 
    }
    /**
-    * Creates and binds a new child of the root context under name and kind; returns null on any
-    * naming failure.
+    * Creates and binds a new child of the root context under name and kind, or resolves the one
+    * already bound there; returns null on any other naming failure.
     */
    public NamingContext registerContext(String name,String kind)
    {
@@ -138,6 +152,7 @@ public class nameUtils
         {
                 System.err.println("Got an `AlreadyBound' exception");
                 ex.printStackTrace();
+                aContext=NamingContextHelper.narrow(findObject(this.nc,name,kind));
         }
       return aContext;
    }
@@ -151,18 +166,16 @@ public class nameUtils
    }
    public org.omg.CORBA.Object findFactory(String name)
    {
-	  // Lookups use a fixed kind, so they only find entries bound with that same kind; bindName
-	  // always binds kind "service".
-	  return findObject(FactoriesContext,name,"factory");
+	  // bindName always binds kind "service", so the lookups use that kind too.
+	  return findObject(FactoriesContext,name,"service");
    }
    public org.omg.CORBA.Object findModule(String name)
    {
-	  // Uses kind "factory" in the module context as well, not "module".
-	  return findObject(ModulesContext,name,"factory");
+	  return findObject(ModulesContext,name,"service");
    }
    public org.omg.CORBA.Object findEventChannel(String name)
    {
-	   return findObject(EventChannelsContext,name,"event");
+	   return findObject(EventChannelsContext,name,"service");
    }
    /**
     * Resolves a single-component name; returns null when the name is invalid, unbound or
@@ -217,8 +230,8 @@ public class nameUtils
 	        				binding_list.value[iname].binding_name[0].kind));
 	      }
 	    BindingIterator bit=null;
-	    // The holder itself is never null here; it is the value inside that matters.
-	    if(binding_iterator!=null)
+	    // The iterator is null when every binding came in binding_list.
+	    if(binding_iterator.value!=null)
 	    {
 	       bit=binding_iterator.value;
 	       // next_n refills binding_list with up to beginWith more bindings and returns false once
@@ -234,6 +247,7 @@ public class nameUtils
 	        				binding_list.value[iname].binding_name[0].kind));
 	        }
 	       }
+	       bit.destroy();
 	    }
 	    
 	    // Copies into an array sized to the number of collected references, nulls included.

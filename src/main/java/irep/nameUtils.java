@@ -506,6 +506,7 @@ public class nameUtils {
 					returnTable.put(bl.value[k].binding_name[0].id,obj1);
 				}
 			}
+			if (ibi != null) ibi.destroy();
 		}
 		return(returnTable);	
 	}
