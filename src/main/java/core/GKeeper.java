@@ -26,10 +26,14 @@ public abstract class GKeeper extends _gatekeeperImplBase {
             java.net.URL connectURL = new java.net.URL(connection_url);
             java.net.URLConnection con = connectURL.openConnection();
             java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(con.getInputStream()));
-            iorOfFactory += in.readLine();
-            String inputLine;
-            while ((inputLine = in.readLine()) != null) {
-                iorOfFactory+= inputLine;
+            try {
+                iorOfFactory += in.readLine();
+                String inputLine;
+                while ((inputLine = in.readLine()) != null) {
+                    iorOfFactory+= inputLine;
+                }
+            } finally {
+                in.close();
             }
         }
         catch (java.net.MalformedURLException e) {
@@ -44,7 +48,7 @@ public abstract class GKeeper extends _gatekeeperImplBase {
         org.omg.CORBA.Object remote_factory_obj = null;
         try {
             remote_factory_obj=orb.string_to_object(iorOfFactory);
-        }catch (org.omg.CORBA.INV_OBJREF e) {
+        }catch (org.omg.CORBA.SystemException e) {
             System.out.println("We could'nt string_to_object for :"+iorOfFactory +" :"+e);
             return null;
         }

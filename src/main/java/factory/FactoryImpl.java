@@ -38,10 +38,13 @@ public class FactoryImpl extends _FactoryImplBase {
 	    return;
 	} 
 	orb.connect(n);
+	nameUtils nu = new nameUtils(orb);
+	if (!nu.registerName(productName,n)) {
+	    orb.disconnect(n);
+	    return;
+	}
 	System.out.println("named_obj_is_ready for :"+className);
 	products.put(productName,n);
-	nameUtils nu = new nameUtils(orb);
-	nu.registerName(productName,n);
     }
 
     public void destroy(String obj) {

@@ -39,9 +39,9 @@ public class nameUtils
 	  ModulesContext=registerContext("Module","module");
 	  EventChannelsContext=registerContext("EventContext","event");
    }
-   public void registerName(String name,org.omg.CORBA.Object m_objref)
+   public boolean registerName(String name,org.omg.CORBA.Object m_objref)
    {
-      bindName(nc,name,m_objref);
+      return bindName(nc,name,m_objref);
    }
    public void registerFactory(String name,org.omg.CORBA.Object m_objref)
    {
@@ -71,9 +71,9 @@ public class nameUtils
    }
    /**
     * Binds name with kind "service" directly under aContext; naming failures are printed and
-    * swallowed, so the caller cannot tell whether the bind succeeded.
+    * give false.
     */
-   public void bindName(NamingContext aContext,String name,org.omg.CORBA.Object m_objref)
+   public boolean bindName(NamingContext aContext,String name,org.omg.CORBA.Object m_objref)
    {
 	    NameComponent nc[] = new NameComponent[1];
         try
@@ -81,6 +81,7 @@ public class nameUtils
                 nc[0] = new NameComponent(name, "service");
                 // bind does not replace an existing binding; a duplicate name raises AlreadyBound.
                 aContext.bind(nc, m_objref);
+                return true;
         }
         catch(org.omg.CosNaming.NamingContextPackage.NotFound ex)
         {
@@ -111,6 +112,7 @@ public class nameUtils
                 System.err.println("Got an `AlreadyBound' exception");
                 ex.printStackTrace();
         } 
+        return false;
    }
    /**
     * Creates and binds a new child of the root context under name and kind, or resolves the one
