@@ -12,7 +12,7 @@ public class Server1 {
 		//
 	    ORB orb = org.omg.CORBA.ORB.init(args, new Properties());
 	    // The BOA must exist before the servant is registered and before impl_is_ready.
-	    BOA boa = (BOA)com.ooc.CORBA.BOA.BOA_init(orb, args,null);
+	    BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args,null);
 		 
 		//
 		// Instantiate our AccountManager implementation object.

@@ -15,7 +15,7 @@ public class FactoryClient
 	    Factory theFactory = null;
             org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init(args, new java.util.Properties());
 	    nameUtils nu = new nameUtils(orb);
-	    theFactory = (Factory)FactoryHelper.narrow(nu.findServer("FactoryServer"));
+	    theFactory = FactoryHelper.narrow(nu.findServer("FactoryServer"));
 	    System.out.println("I got FactoryServer Object!!!");
 	    String x = null;
 	    int counter = 0;

@@ -15,7 +15,7 @@ public final class FactoryHelper{
 
 	public static Factory extract(Any any) {
 		if (any.type().equal(type()))
-			return (Factory)read(any.create_input_stream());
+			return read(any.create_input_stream());
 		else
 			throw new BAD_OPERATION();
 	}
@@ -33,7 +33,7 @@ public final class FactoryHelper{
 	}
 
 	public static Factory read(org.omg.CORBA.portable.InputStream istream) {
-		return (Factory)narrow(istream.read_Object());
+		return narrow(istream.read_Object());
 	}
 
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, Factory value) {

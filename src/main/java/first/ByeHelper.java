@@ -56,7 +56,7 @@ public final class ByeHelper {
 
     public static Bye read(InputStream stream)
     {
-        return (Bye)narrow(stream.read_Object());
+        return narrow(stream.read_Object());
     }
 
     public static void write(OutputStream ostream, Bye value)

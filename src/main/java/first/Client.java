@@ -33,7 +33,7 @@ public class Client
   		
   		nameUtils NameServer=new nameUtils(orb);
   		// The name is looked up with kind "service"; if it is not found, the reference is null.
-  		org.omg.CORBA.Object hello=(org.omg.CORBA.Object)NameServer.findServer(nameObj);
+  		org.omg.CORBA.Object hello=NameServer.findServer(nameObj);
   		// A null lookup, or an object that is no Hello, gives a null hello_.
   		Hello hello_ = HelloHelper.narrow(hello);
   		if(hello_ == null){

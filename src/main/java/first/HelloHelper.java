@@ -56,7 +56,7 @@ public final class HelloHelper {
 
     public static Hello read(InputStream stream)
     {
-        return (Hello)narrow(stream.read_Object());
+        return narrow(stream.read_Object());
     }
 
     public static void write(OutputStream ostream, Hello value)

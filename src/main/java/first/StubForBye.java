@@ -34,7 +34,7 @@ public class StubForBye extends ObjectImpl implements Bye
         // ClassCastException.
         if (ex != null) throw (SystemException) ex;
 
-        return (Hello) first.HelloHelper.read(_request.return_value().create_input_stream());
+        return first.HelloHelper.read(_request.return_value().create_input_stream());
     }
     public void sayBye()
     {

@@ -52,7 +52,7 @@ public class StubForextended extends ObjectImpl implements extended
         // ClassCastException.
         if (ex != null) throw (SystemException) ex;
 
-        return (Bye) first.ByeHelper.read(_request.return_value().create_input_stream());
+        return first.ByeHelper.read(_request.return_value().create_input_stream());
     }
 
     public void hello( Bye bye )

@@ -1,6 +1,5 @@
 package irep;
 
-import org.omg.CORBA.Contained;
 import org.omg.CORBA.InterfaceDef;
 import org.omg.CORBA.InterfaceDefPackage.FullInterfaceDescription;
 import org.omg.CORBA.OperationDescription;
@@ -21,7 +20,7 @@ public class Client {
       // narrow returns null when the lookup failed or the object is not an irep/server, so a
       // missing registration shows up as a NullPointerException on the next line and is caught
       // below.
-      server srv = (server)(irep.serverHelper.narrow(nutils.findName("IR-Example Server", "")));
+      server srv = irep.serverHelper.narrow(nutils.findName("IR-Example Server", ""));
       
       // Get the interface definition from the Interface Repository
       InterfaceDef ird = srv._get_interface();
@@ -29,9 +28,8 @@ public class Client {
       // the Interface Repository; the client then exits without output.
       if (ird == null) return;
 
-      // The cast works because InterfaceDef extends Contained; id() gives the repository id, e.g.
-      // "IDL:irep/server:1.0".
-      System.out.println("ID: "+((Contained)ird).id());
+      // id() gives the repository id, e.g. "IDL:irep/server:1.0".
+      System.out.println("ID: "+ird.id());
       // A single remote call returns the operations and their parameters together, so the printing
       // below makes no further repository calls.
       FullInterfaceDescription fid = ird.describe_interface();

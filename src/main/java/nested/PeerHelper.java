@@ -17,14 +17,14 @@ public final class PeerHelper
     {
         // The type code is set before writing so that extract will accept the value.
         any.type(type());
-        write((org.omg.CORBA.portable.OutputStream) any.create_output_stream(), val);
+        write(any.create_output_stream(), val);
     }
 
     public static nested.Peer extract(org.omg.CORBA.Any any)
     {
         // A value of any other type is refused with BAD_OPERATION.
         if(any.type().equal(type())) {
-            return read((org.omg.CORBA.portable.InputStream) any.create_input_stream());
+            return read(any.create_input_stream());
         } else throw new org.omg.CORBA.BAD_OPERATION();
     }
 
