@@ -132,8 +132,7 @@ public class objflowtest {
    // add listener to this button
    killAllFactoryB.addActionListener(new java.awt.event.ActionListener(){
                               public void actionPerformed(java.awt.event.ActionEvent event){
-				     String toFac = (String)fromFactory.getSelectedItem();
-				     // The selected factory is read but not used. All factories are targeted.
+				     // All factories are targeted, whichever is selected.
 				     actorproxy.killAllFactories();
 				     }
 				 });

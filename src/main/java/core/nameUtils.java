@@ -242,7 +242,6 @@ public class nameUtils {
     }
 
     public Hashtable lookForNamesWithAttr(String theKind,int howMany) {
-	Object theExternal = null;
 	Hashtable theHashTable = new Hashtable();
 	org.omg.CORBA.Object objRef = null;
 	BindingListHolder bl = new BindingListHolder();

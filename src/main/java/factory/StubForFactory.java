@@ -1,7 +1,5 @@
 package factory;
 
-import org.omg.CORBA.ORB;
-
 public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements Factory {
 
 	static final String[] _ob_ids_ = {"IDL:Factory:1.0",};
@@ -11,7 +9,6 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 	public  void createProduct(String arg0, String arg1) {
 		try {
 			org.omg.CORBA.Request _req = _request("createProduct");
-			org.omg.CORBA.ORB _orb = ORB.init();
 			org.omg.CORBA.Any _value = _req.add_in_arg();
 			_value.insert_string(arg0);
 			_value = _req.add_in_arg();
@@ -29,7 +26,6 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 	public  void readInClassAndServerNames(String arg0) {
 		try {
 			org.omg.CORBA.Request _req = _request("readInClassAndServerNames");
-			org.omg.CORBA.ORB _orb = ORB.init();
 			org.omg.CORBA.Any _value = _req.add_in_arg();
 			_value.insert_string(arg0);
 			_req.invoke();
@@ -45,7 +41,6 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 	public  void destroy(String arg0) {
 		try {
 			org.omg.CORBA.Request _req = _request("destroy");
-			org.omg.CORBA.ORB _orb = ORB.init();
 			org.omg.CORBA.Any _value = _req.add_in_arg();
 			_value.insert_string(arg0);
 			_req.invoke();

@@ -15,10 +15,10 @@ public abstract class _FactoryImplBase extends org.omg.CORBA.DynamicImplementati
 		if (opname.equals("createProduct")) {
 			org.omg.CORBA.Any _arg0 = orb.create_any();
 			_arg0.type(orb.create_string_tc(0));
-			org.omg.CORBA.NamedValue _arg0_parameter = _params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
+			_params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
 			org.omg.CORBA.Any _arg1 = orb.create_any();
 			_arg1.type(orb.create_string_tc(0));
-			org.omg.CORBA.NamedValue _arg1_parameter = _params.add_value("",_arg1,org.omg.CORBA.ARG_IN.value);
+			_params.add_value("",_arg1,org.omg.CORBA.ARG_IN.value);
 			request.params(_params);
 			createProduct(_arg0.create_input_stream().read_string(),_arg1.create_input_stream().read_string());
 			return;
@@ -27,7 +27,7 @@ public abstract class _FactoryImplBase extends org.omg.CORBA.DynamicImplementati
 		if (opname.equals("readInClassAndServerNames")) {
 			org.omg.CORBA.Any _arg0 = orb.create_any();
 			_arg0.type(orb.create_string_tc(0));
-			org.omg.CORBA.NamedValue _arg0_parameter = _params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
+			_params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
 			request.params(_params);
 			readInClassAndServerNames(_arg0.create_input_stream().read_string());
 			return;
@@ -36,7 +36,7 @@ public abstract class _FactoryImplBase extends org.omg.CORBA.DynamicImplementati
 		if (opname.equals("destroy")) {
 			org.omg.CORBA.Any _arg0 = orb.create_any();
 			_arg0.type(orb.create_string_tc(0));
-			org.omg.CORBA.NamedValue _arg0_parameter = _params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
+			_params.add_value("",_arg0,org.omg.CORBA.ARG_IN.value);
 			request.params(_params);
 			destroy(_arg0.create_input_stream().read_string());
 			return;

@@ -28,7 +28,6 @@ public class Client
   	
   	try
   	{
-  		org.omg.CORBA.Object obj = null;
   		ORB orb = ORB.init(args, new Properties());
   		
   		nameUtils NameServer=new nameUtils(orb);
@@ -47,8 +46,7 @@ public class Client
   		for(;;){
   		try {
 		      System.out.print("> ");
-		      String line = "";
-		      line = reader.readLine();
+		      String line = reader.readLine();
 		      // readLine returns null at end of input, which ends the loop as 'x' does.
 		      if (line == null) break;
 		      if (line.equals("h"))

@@ -50,8 +50,7 @@ public class Client1 extends java.applet.Applet implements java.awt.event.Action
       for(;;)
       {
         System.out.print("> ");
-        String line = "";
-        line = reader.readLine();
+        String line = reader.readLine();
         if (line == null) break;
         if (line.equals("h"))
         {

@@ -27,8 +27,7 @@ public class Hello_impl extends _HelloImplBase
 	public void hello(Bye objRef)
 	{
 		System.out.println("Hello World!");
-		Bye bye_=objRef;
-		bye_.sayBye();
+		objRef.sayBye();
 	}
 	public void sayBye(String ior)
 	{

@@ -21,7 +21,6 @@ public class StubForPeer
     {
 
         org.omg.CORBA.Request _req = this._request("decrement");
-        org.omg.CORBA.ORB _orb = org.omg.CORBA.ORB.init();
 
         // The first argument is sent as inout, so the caller's holder receives the peer's final
         // value.
