@@ -31,9 +31,8 @@ public abstract class _AccountManagerImplBase extends DynamicImplementation impl
             // params() fills it.
             Any _any=_orb.create_any();
             _any.type(_orb.create_string_tc(0));
-            // Flag 1 marks an in parameter; it must be added to the list before r.params is
-            // called.
-            _params.add_value("", _any, 1);// in parameter
+            // It must be added to the list before r.params is called.
+            _params.add_value("", _any, org.omg.CORBA.ARG_IN.value);
             r.params(_params);
             // The name can only be read after params() has filled the Any.
             String name = _any.create_input_stream().read_string();

@@ -11,6 +11,7 @@ import org.omg.CosNaming.NameComponent;
 import org.omg.CosNaming.NamingContext;
 import org.omg.CosNaming.NamingContextHelper;
 import org.omg.CosNaming.NamingContextPackage.CannotProceed;
+import org.omg.CosNaming.NamingContextPackage.NotFoundReason;
 
 /**
  * Wraps the CORBA naming service: binds and resolves objects either at the root context or under
@@ -86,13 +87,11 @@ public class nameUtils
         catch(org.omg.CosNaming.NamingContextPackage.NotFound ex)
         {
                 System.err.print("Got a `NotFound' exception (");
-                // The why codes follow the NotFoundReason enum order: missing node, not context,
-                // not object.
                 switch(ex.why.value())
                 {
-                case 0: System.err.print("missing node"); break;
-                case 1: System.err.print("not context"); break;
-                case 2: System.err.print("not object"); break;
+                case NotFoundReason._missing_node: System.err.print("missing node"); break;
+                case NotFoundReason._not_context: System.err.print("not context"); break;
+                case NotFoundReason._not_object: System.err.print("not object"); break;
                 }
                 System.err.println(")");
                 ex.printStackTrace();
@@ -133,9 +132,9 @@ public class nameUtils
                 System.err.print("Got a `NotFound' exception (");
                 switch(ex.why.value())
                 {
-                case 0: System.err.print("missing node"); break;
-                case 1: System.err.print("not context"); break;
-                case 2: System.err.print("not object"); break;
+                case NotFoundReason._missing_node: System.err.print("missing node"); break;
+                case NotFoundReason._not_context: System.err.print("not context"); break;
+                case NotFoundReason._not_object: System.err.print("not object"); break;
                 }
                 System.err.println(")");
                 ex.printStackTrace();
