@@ -17,7 +17,7 @@ public class FactoryClient
 	    nameUtils nu = new nameUtils(orb);
 	    theFactory = FactoryHelper.narrow(nu.findServer("FactoryServer"));
 	    System.out.println("I got FactoryServer Object!!!");
-	    String x = null;
+	    String line = null;
 	    int counter = 0;
 	    System.out.println("Enter 'c' for new product 'l' for list names or 'x' for exit:");
 	    try {
@@ -25,16 +25,16 @@ public class FactoryClient
 		BufferedReader inKeyboard = new BufferedReader(new InputStreamReader(kbd));
 		do {
 		    System.out.print("> ");
-		    x = inKeyboard.readLine();
+		    line = inKeyboard.readLine();
 		    // The end of input ends the loop as "x" does.
-		    if (x == null) break;
-		    if (x.equals("c")) {
+		    if (line == null) break;
+		    if (line.equals("c")) {
 			theFactory.createProduct("first.Hello_impl","HelloServer"+counter);
 			counter++;
-		    } else if (x.equals("l")) {
+		    } else if (line.equals("l")) {
 			nu.lookForNamesWithAttr("service",1);
 		    }
-		} while (! x.equals("x"));
+		} while (! line.equals("x"));
 	    } catch (IOException e) {
 		System.err.println("Can't read from `"+e.getMessage()+"'");
 		System.exit(1);

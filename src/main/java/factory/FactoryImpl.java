@@ -16,20 +16,20 @@ public class FactoryImpl extends _FactoryImplBase {
     }
 
     public void createProduct(String className, String productName) {
-	Class nc = null; 
-	org.omg.CORBA.Object n = null;
+	Class productClass = null; 
+	org.omg.CORBA.Object product = null;
 	try {
-	    nc = Class.forName(className, false, FactoryImpl.class.getClassLoader());
+	    productClass = Class.forName(className, false, FactoryImpl.class.getClassLoader());
 	} catch(ClassNotFoundException e) {
 	    System.out.println("ClassNotFoundException : "+className+": "+e);
 	    return;
 	}
-	if (nc != null && !org.omg.CORBA.Object.class.isAssignableFrom(nc)) {
+	if (productClass != null && !org.omg.CORBA.Object.class.isAssignableFrom(productClass)) {
 	    System.out.println("Not a CORBA object class : "+className);
 	    return;
 	}
 	try { 
-	    n = (org.omg.CORBA.Object) nc.newInstance();
+	    product = (org.omg.CORBA.Object) productClass.newInstance();
 	} catch(IllegalAccessException f) {
 	    System.out.println("IllegalAccessException :"+className+": "+f);
 	    return;
@@ -37,25 +37,25 @@ public class FactoryImpl extends _FactoryImplBase {
 	    System.out.println("InstantiationException :"+className+": "+g);
 	    return;
 	} 
-	orb.connect(n);
+	orb.connect(product);
 	nameUtils nu = new nameUtils(orb);
-	if (!nu.registerName(productName,n)) {
-	    orb.disconnect(n);
+	if (!nu.registerName(productName,product)) {
+	    orb.disconnect(product);
 	    return;
 	}
 	System.out.println("named_obj_is_ready for :"+className);
-	products.put(productName,n);
+	products.put(productName,product);
     }
 
-    public void destroy(String obj) {
-	org.omg.CORBA.Object name = (org.omg.CORBA.Object) this.products.remove(obj);
-	if (name == null) {
-	    System.out.println("No such server :"+obj);
+    public void destroy(String productName) {
+	org.omg.CORBA.Object product = (org.omg.CORBA.Object) this.products.remove(productName);
+	if (product == null) {
+	    System.out.println("No such server :"+productName);
 	    return;
 	}
-	new nameUtils(orb).unregisterName(obj);
-	orb.disconnect(name);
-	System.out.println("We deactivated the server :"+obj);
+	new nameUtils(orb).unregisterName(productName);
+	orb.disconnect(product);
+	System.out.println("We deactivated the server :"+productName);
     }
 
     public void readInClassAndServerNames(String fileName) {

@@ -6,13 +6,13 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 
 	public String[] _ids() { return _ob_ids_; }
 
-	public  void createProduct(String arg0, String arg1) {
+	public  void createProduct(String className, String productName) {
 		try {
 			org.omg.CORBA.Request _req = _request("createProduct");
 			org.omg.CORBA.Any _value = _req.add_in_arg();
-			_value.insert_string(arg0);
+			_value.insert_string(className);
 			_value = _req.add_in_arg();
-			_value.insert_string(arg1);
+			_value.insert_string(productName);
 			_req.invoke();
 			org.omg.CORBA.Environment _env = _req.env();
 			Exception _ex = _env.exception();
@@ -23,11 +23,11 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 		}
 	}
 
-	public  void readInClassAndServerNames(String arg0) {
+	public  void readInClassAndServerNames(String fileName) {
 		try {
 			org.omg.CORBA.Request _req = _request("readInClassAndServerNames");
 			org.omg.CORBA.Any _value = _req.add_in_arg();
-			_value.insert_string(arg0);
+			_value.insert_string(fileName);
 			_req.invoke();
 			org.omg.CORBA.Environment _env = _req.env();
 			Exception _ex = _env.exception();
@@ -38,11 +38,11 @@ public class StubForFactory extends org.omg.CORBA.portable.ObjectImpl implements
 		}
 	}
 
-	public  void destroy(String arg0) {
+	public  void destroy(String productName) {
 		try {
 			org.omg.CORBA.Request _req = _request("destroy");
 			org.omg.CORBA.Any _value = _req.add_in_arg();
-			_value.insert_string(arg0);
+			_value.insert_string(productName);
 			_req.invoke();
 			org.omg.CORBA.Environment _env = _req.env();
 			Exception _ex = _env.exception();

@@ -45,9 +45,9 @@ public abstract class _FactoryImplBase extends org.omg.CORBA.DynamicImplementati
 		throw new org.omg.CORBA.BAD_OPERATION();
 	}
 
-	public abstract void createProduct(String arg0, String arg1);
+	public abstract void createProduct(String className, String productName);
 
-	public abstract void destroy(String arg0);
+	public abstract void destroy(String productName);
 
-	public abstract void readInClassAndServerNames(String arg0);
+	public abstract void readInClassAndServerNames(String fileName);
 }
