@@ -39,10 +39,10 @@ gatekeeper gateProxy;
   }
 
 
- public void killFactory(String toMod){
-    System.out.println("I kill factory :"+toMod);
-    gateProxy.killFactory(toMod);
-    System.out.println("I DID kill factory :"+toMod);
+ public void killFactory(String factoryName){
+    System.out.println("I kill factory :"+factoryName);
+    gateProxy.killFactory(factoryName);
+    System.out.println("I DID kill factory :"+factoryName);
  }
 
 

@@ -109,9 +109,9 @@ public class objflowtest {
    triggerB.addActionListener(new java.awt.event.ActionListener(){
                               public void actionPerformed(java.awt.event.ActionEvent event){
 				     // Trigger reads the "from" boxes, not the "to" boxes.
-				     String toMod = (String)fromModule.getSelectedItem();
-				     String toFac = (String)fromFactory.getSelectedItem();
-				     actorproxy.triggerModule(toMod,toFac);
+				     String fromMod = (String)fromModule.getSelectedItem();
+				     String fromFac = (String)fromFactory.getSelectedItem();
+				     actorproxy.triggerModule(fromMod,fromFac);
 				     }
 				 });
 
@@ -122,8 +122,8 @@ public class objflowtest {
    killFactoryB.addActionListener(new java.awt.event.ActionListener(){
                               public void actionPerformed(java.awt.event.ActionEvent event){
 				     // killFactory receives the selected factory name from the "from" factory box.
-				     String toFac = (String)fromFactory.getSelectedItem();
-				     actorproxy.killFactory(toFac);
+				     String fromFac = (String)fromFactory.getSelectedItem();
+				     actorproxy.killFactory(fromFac);
 				     }
 				 });
    

@@ -30,9 +30,7 @@ public class Server
 	BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
 	
 	//Create an instance of the AccountManager implementation.
-	ObjectImpl impl=new AccountManagerImpl(orb);
-	// Same object as impl, kept with its concrete type for registration and printing.
-	AccountManagerImpl accountMgr=(AccountManagerImpl)impl;
+	AccountManagerImpl accountMgr=new AccountManagerImpl(orb);
 	
 	nameUtils namesvc=new nameUtils(orb);
 	// Registration happens before the optional delegate switch below.
@@ -42,9 +40,9 @@ public class Server
 	if(args[1].equals("delegate")) {
 	  System.out.println("I delegated !!!!!! ");
 	  // In delegate mode an object must already be registered as "manager"; this object then
-	  // shares its delegate, so requests on impl go where that object's requests go.
-	  ObjectImpl implDef=(ObjectImpl)namesvc.findName("manager", "");
-	  impl._set_delegate(implDef._get_delegate());
+	  // shares its delegate, so requests on accountMgr go where that object's requests go.
+	  ObjectImpl manager=(ObjectImpl)namesvc.findName("manager", "");
+	  accountMgr._set_delegate(manager._get_delegate());
 	}
         
 	System.out.println(accountMgr+" is ready.");

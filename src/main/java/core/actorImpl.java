@@ -40,52 +40,52 @@ public abstract class actorImpl extends _actorImplBase
 
     public abstract Any compute(Hashtable incomingValues,Vector order);
 
-    //Connects this module to the other module a through the port b.
-    public void connectTo(actor a,String b)
+    //Connects this module to the other module a through the port portName.
+    public void connectTo(actor a,String portName)
     {
-        System.out.println("Actor:"+myName+" connects to :"+b);
-        // Outputs are keyed by the given topic, but the peer is sent this module's name. Its input
+        System.out.println("Actor:"+myName+" connects to :"+portName);
+        // Outputs are keyed by the given port name, but the peer is sent this module's name. Its input
         // entries are therefore keyed by the same name that readIncoming later receives as the
         // sender.
-        OutPort.put(b,a);
+        OutPort.put(portName,a);
         a.connectFrom(this,this.myName);
         this.OutConns=this.OutConns+1;
     }
 
-    //Accepts an incoming connection from module a through the port b.
-    public void connectFrom(actor a,String b)
+    //Accepts an incoming connection from module a through the port portName.
+    public void connectFrom(actor a,String portName)
     {
-        System.out.println("Actor:"+myName+" connects from  :"+b);
+        System.out.println("Actor:"+myName+" connects from  :"+portName);
         // orderedIn keeps connection order, and compute receives it to order its inputs.
-        orderedIn.addElement(b);
-        InPort.put(b,a);
+        orderedIn.addElement(portName);
+        InPort.put(portName,a);
         this.InConns=this.InConns+1;
     }
 
-    public void disconnectTo(actor a,String b)
+    public void disconnectTo(actor a,String portName)
     {
-        OutPort.remove(b);
+        OutPort.remove(portName);
         a.disconnectFrom(this,this.myName);
         this.OutConns=this.OutConns-1;
     }
 
-    public void disconnectFrom(actor a,String b)
+    public void disconnectFrom(actor a,String portName)
     {
-        orderedIn.removeElement(b);
-        InPort.remove(b);
+        orderedIn.removeElement(portName);
+        InPort.remove(portName);
         this.InConns=this.InConns-1;
     }
 
-    //This method is called by another module to send data to this module through the port b.
+    //This method is called by another module to send data to this module through the port portName.
     //When this module has received values on ALL of its input ports,compute its result and send it to ALL of its output ports.
-    public void readIncoming(String b,Any c)
+    public void readIncoming(String portName,Any value)
     {
         //put the value that arrived at the corresponding port.
-       incomingVals.put(b, c);
+       incomingVals.put(portName, value);
        // Counts the inputs that hold a value, so a second value from one sender before firing
        // replaces the first and does not advance the counter.
        this.numOfInput=incomingVals.size();
-       System.out.println(this.myName+" GOT new input from :"+b+"numOfInput :"+this.numOfInput+" InConns:"+this.InConns);
+       System.out.println(this.myName+" GOT new input from :"+portName+"numOfInput :"+this.numOfInput+" InConns:"+this.InConns);
 
        // Fires only when at least one input is connected. With three inputs, the third arrival
        // runs compute. A module with no inputs computes only through trigger.

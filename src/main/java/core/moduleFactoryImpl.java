@@ -145,7 +145,7 @@ public class moduleFactoryImpl extends _moduleFactoryImplBase {
 
     public actor_org createActorOrg()
     {
-        // The files hold no actor_org servant to create.
+        // There is no actor_org servant to create.
         return null;
     }
 

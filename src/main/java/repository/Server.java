@@ -21,15 +21,15 @@ public class Server
 			ORB orb = ORB.init(args, new Properties());
 			BOA boa = com.ooc.CORBA.BOA.BOA_init(orb, args, new Properties());
 			Interface_impl interface_impl = new Interface_impl();
-			String refFile = null;
+			String ref = null;
 			try
 			{
 			  // The reference must be stringified before the file is written so the client reads a
 			  // complete line.
-			  refFile = orb.object_to_string(interface_impl);
+			  ref = orb.object_to_string(interface_impl);
 		      FileOutputStream file = new FileOutputStream("Interface.ref");
 		      PrintWriter out = new PrintWriter(file);
-		      out.println(refFile);
+		      out.println(ref);
 		      // Flush before closing the underlying stream, or the buffered text may never reach
 		      // the file.
 		      out.flush();

@@ -31,11 +31,11 @@ public class multiply extends actorImpl{
 		int i1 = first.extract_long();
 		int i2 = second.extract_long();
 		// For example 10 and 3 give 30; int overflow wraps.
-		int sum = i1 * i2;
-		System.out.println(myName+"  produced :"+sum);
-		Any out_sum = orb.create_any();
-		out_sum.insert_long(sum);
-	    return out_sum;
+		int product = i1 * i2;
+		System.out.println(myName+"  produced :"+product);
+		Any out_product = orb.create_any();
+		out_product.insert_long(product);
+	    return out_product;
 	}
 
 

@@ -18,11 +18,11 @@ public class number extends actorImpl{
 
 	/**
 	 * constructor
-	 * @param id
-	 * @param fp
+	 * @param name
+	 * @param argv
 	 */
-	public number(String id, String[] fp) {
-		super(id,fp);
+	public number(String name, String[] argv) {
+		super(name,argv);
 	}
 
 	/**

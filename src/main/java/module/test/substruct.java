@@ -37,13 +37,13 @@ public class substruct extends actorImpl{
 		int i1 = first.extract_long();
 		int i2 = second.extract_long();
 		// The first value minus the second, so 3 and 10 give -7; int overflow wraps.
-		int sum = i1 - i2;
-		System.out.println(myName+"  produced :"+sum);
+		int difference = i1 - i2;
+		System.out.println(myName+"  produced :"+difference);
 		// The result Any comes from the inherited orb, which must be ready before compute is
 		// called.
-		Any out_sum = orb.create_any();
-		out_sum.insert_long(sum);
-	    return out_sum;
+		Any out_difference = orb.create_any();
+		out_difference.insert_long(difference);
+	    return out_difference;
 	}
 
 
