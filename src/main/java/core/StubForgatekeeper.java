@@ -24,14 +24,14 @@ public class StubForgatekeeper extends org.omg.CORBA.portable.ObjectImpl impleme
         m_in = m_result.create_input_stream();
         return core.actorHelper.read(m_in);
     }
-    public  void trigger(java.lang.String m_moduleName, java.lang.String m_portname) {
+    public  void trigger(java.lang.String m_moduleName, java.lang.String m_factoryName) {
         org.omg.CORBA.Request m_req = this._request("trigger");
         org.omg.CORBA.ORB.init();
         org.omg.CORBA.Any m_out;
         m_out = m_req.add_in_arg();
         m_out.insert_string(m_moduleName);
         m_out = m_req.add_in_arg();
-        m_out.insert_string(m_portname);
+        m_out.insert_string(m_factoryName);
         m_req.invoke();
         java.lang.Exception m_exception = m_req.env().exception();
         if (m_exception != null) throw (org.omg.CORBA.SystemException) m_exception;

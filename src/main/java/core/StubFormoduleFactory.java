@@ -6,16 +6,16 @@ public class StubFormoduleFactory extends org.omg.CORBA.portable.ObjectImpl impl
 
     public String[] _ids() { return _ob_ids_; }
 
-    public  core.actor createProduct(java.lang.String m_productName, java.lang.String m_productClassName) {
+    public  core.actor createProduct(java.lang.String m_productClassName, java.lang.String m_productName) {
         org.omg.CORBA.Request m_req = this._request("createProduct");
         org.omg.CORBA.ORB.init();
         org.omg.CORBA.Any m_result;
         org.omg.CORBA.Any m_out;
         org.omg.CORBA.portable.InputStream m_in;
         m_out = m_req.add_in_arg();
-        m_out.insert_string(m_productName);
-        m_out = m_req.add_in_arg();
         m_out.insert_string(m_productClassName);
+        m_out = m_req.add_in_arg();
+        m_out.insert_string(m_productName);
         m_req.set_return_type(core.actorHelper.type());
         m_req.invoke();
         java.lang.Exception m_exception = m_req.env().exception();

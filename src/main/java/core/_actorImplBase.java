@@ -52,13 +52,11 @@ public abstract class _actorImplBase
         String name = request.op_name();
 
         if (name.equals("readIncoming")) {
-            Any fromAny = null;
-            fromAny = orb.create_any();
+            Any fromAny = orb.create_any();
             // A bound of 0 makes this an unbounded string type code.
             fromAny.type(orb.create_string_tc(0));
             parameterList.add_value("", fromAny, ARG_IN.value);
-            Any valueAny = null;
-            valueAny = orb.create_any();
+            Any valueAny = orb.create_any();
             // The second argument is itself an Any, so its type code is tk_any and read_any
             // unwraps the carried value.
             valueAny.type(orb.get_primitive_tc(TCKind.tk_any));
@@ -71,12 +69,10 @@ public abstract class _actorImplBase
 
             readIncoming(from, value);
         } else if (name.equals("connectTo")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -87,12 +83,10 @@ public abstract class _actorImplBase
 
             connectTo(a, topic);
         } else if (name.equals("connectFrom")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -103,12 +97,10 @@ public abstract class _actorImplBase
 
             connectFrom(a, topic);
         } else if (name.equals("disconnectTo")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -119,12 +111,10 @@ public abstract class _actorImplBase
 
             disconnectTo(a, topic);
         } else if (name.equals("disconnectFrom")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);

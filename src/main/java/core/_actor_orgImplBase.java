@@ -52,13 +52,11 @@ public abstract class _actor_orgImplBase
         String name = request.op_name();
 
         if (name.equals("readIncoming")) {
-            Any fromAny = null;
-            fromAny = orb.create_any();
+            Any fromAny = orb.create_any();
             // A bound of 0 makes this an unbounded string type code.
             fromAny.type(orb.create_string_tc(0));
             parameterList.add_value("", fromAny, ARG_IN.value);
-            Any valueAny = null;
-            valueAny = orb.create_any();
+            Any valueAny = orb.create_any();
             // The value argument is an Any itself, typed tk_any and unwrapped with read_any.
             valueAny.type(orb.get_primitive_tc(TCKind.tk_any));
             parameterList.add_value("", valueAny, ARG_IN.value);
@@ -70,12 +68,10 @@ public abstract class _actor_orgImplBase
 
             readIncoming(from, value);
         } else if (name.equals("connectTo")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -86,12 +82,10 @@ public abstract class _actor_orgImplBase
 
             connectTo(a, topic);
         } else if (name.equals("connectFrom")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -102,12 +96,10 @@ public abstract class _actor_orgImplBase
 
             connectFrom(a, topic);
         } else if (name.equals("disconnectTo")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);
@@ -118,12 +110,10 @@ public abstract class _actor_orgImplBase
 
             disconnectTo(a, topic);
         } else if (name.equals("disconnectFrom")) {
-            Any aAny = null;
-            aAny = orb.create_any();
+            Any aAny = orb.create_any();
             aAny.type(actorHelper.type());
             parameterList.add_value("", aAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
+            Any topicAny = orb.create_any();
             topicAny.type(orb.create_string_tc(0));
             parameterList.add_value("", topicAny, ARG_IN.value);
             request.params(parameterList);

@@ -30,11 +30,11 @@ public abstract class _gatekeeperImplBase
      */
     public String[] _ids() { return _ob_ids_; }
 
-    public abstract actor createModule(String name, String clazz);
-    public abstract void trigger(String module, String topic);
+    public abstract actor createModule(String className, String factoryName);
+    public abstract void trigger(String className, String factoryName);
     public abstract void connect(String from, String to);
-    public abstract moduleFactory createFactory(String clazz);
-    public abstract void killFactory(String clazz);
+    public abstract moduleFactory createFactory(String name);
+    public abstract void killFactory(String name);
     public abstract void killAllFactories();
     public abstract void dispose();
     public abstract Proxy createFactory(String name, String address);
@@ -52,52 +52,45 @@ public abstract class _gatekeeperImplBase
         NVList parameterList = orb.create_list(0);
         String name = request.op_name();
 
-        // Arguments come as name then class, read here into id and classname. Both use unbounded
-        // string type codes.
+        // Arguments come as class name then factory name. Both use unbounded string type codes.
         if (name.equals("createModule")) {
-            Any nameAny = null;
-            nameAny = orb.create_any();
-            nameAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", nameAny, ARG_IN.value);
-            Any classAny = null;
-            classAny = orb.create_any();
-            classAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", classAny, ARG_IN.value);
+            Any classNameAny = orb.create_any();
+            classNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", classNameAny, ARG_IN.value);
+            Any factoryNameAny = orb.create_any();
+            factoryNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", factoryNameAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String id = nameAny.create_input_stream().read_string();
-            String classname = classAny.create_input_stream().read_string();
+            String className = classNameAny.create_input_stream().read_string();
+            String factoryName = factoryNameAny.create_input_stream().read_string();
 
             // The returned reference is written into a new Any typed as actor, which becomes the
             // reply result.
-            actor result = createModule(id, classname);
+            actor result = createModule(className, factoryName);
             Any resultAny = orb.create_any();
             actorHelper.insert(resultAny, result);
             request.result(resultAny);
         } else if (name.equals("trigger")) {
-            Any nameAny = null;
-            nameAny = orb.create_any();
-            nameAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", nameAny, ARG_IN.value);
-            Any topicAny = null;
-            topicAny = orb.create_any();
-            topicAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", topicAny, ARG_IN.value);
+            Any classNameAny = orb.create_any();
+            classNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", classNameAny, ARG_IN.value);
+            Any factoryNameAny = orb.create_any();
+            factoryNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", factoryNameAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String sender = nameAny.create_input_stream().read_string();
-            String topic = topicAny.create_input_stream().read_string();
+            String className = classNameAny.create_input_stream().read_string();
+            String factoryName = factoryNameAny.create_input_stream().read_string();
 
-            trigger(sender, topic);
+            trigger(className, factoryName);
         } else if (name.equals("connect")) {
-            Any fromAny = null;
-            fromAny = orb.create_any();
+            Any fromAny = orb.create_any();
             fromAny.type(orb.create_string_tc(0));
             parameterList.add_value("", fromAny, ARG_IN.value);
-            Any toAny = null;
-            toAny = orb.create_any();
+            Any toAny = orb.create_any();
             toAny.type(orb.create_string_tc(0));
             parameterList.add_value("", toAny, ARG_IN.value);
             request.params(parameterList);
@@ -108,30 +101,28 @@ public abstract class _gatekeeperImplBase
 
             connect(from, to);
         } else if (name.equals("createFactory")) {
-            Any classAny = null;
-            classAny = orb.create_any();
-            classAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", classAny, ARG_IN.value);
+            Any nameAny = orb.create_any();
+            nameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", nameAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String classname = classAny.create_input_stream().read_string();
+            String factoryName = nameAny.create_input_stream().read_string();
 
-            moduleFactory result = createFactory(classname);
+            moduleFactory result = createFactory(factoryName);
             Any resultAny = orb.create_any();
             moduleFactoryHelper.insert(resultAny, result);
             request.result(resultAny);
         } else if (name.equals("killFactory")) {
-            Any clazzAny = null;
-            clazzAny = orb.create_any();
-            clazzAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", clazzAny, ARG_IN.value);
+            Any nameAny = orb.create_any();
+            nameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", nameAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String clazz = clazzAny.create_input_stream().read_string();
+            String factoryName = nameAny.create_input_stream().read_string();
 
-            killFactory(clazz);
+            killFactory(factoryName);
         } else if (name.equals("killAllFactories")) {
             // Operations without arguments still pass the empty list to params before the call.
             request.params(parameterList);
@@ -146,21 +137,19 @@ public abstract class _gatekeeperImplBase
         } else if (name.equals("createProxy")) {
             // createFactory(name, address) goes by this name, as an operation name can stand for
             // one operation only.
-            Any clazzAny = null;
-            clazzAny = orb.create_any();
-            clazzAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", clazzAny, ARG_IN.value);
-            Any gkAddrAny = null;
-            gkAddrAny = orb.create_any();
-            gkAddrAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", gkAddrAny, ARG_IN.value);
+            Any nameAny = orb.create_any();
+            nameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", nameAny, ARG_IN.value);
+            Any addressAny = orb.create_any();
+            addressAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", addressAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String clazz = clazzAny.create_input_stream().read_string();
-            String gkAddr = gkAddrAny.create_input_stream().read_string();
+            String factoryName = nameAny.create_input_stream().read_string();
+            String address = addressAny.create_input_stream().read_string();
 
-            Proxy result = createFactory(clazz, gkAddr);
+            Proxy result = createFactory(factoryName, address);
             Any resultAny = orb.create_any();
             ProxyHelper.insert(resultAny, result);
             request.result(resultAny);

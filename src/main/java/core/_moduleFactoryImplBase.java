@@ -26,8 +26,8 @@ public abstract class _moduleFactoryImplBase
 
     public String[] _ids() { return _ob_ids_; }
 
-    public abstract actor createProduct(String name,
-                                        String clazz);
+    public abstract actor createProduct(String className,
+                                        String serverName);
     public abstract void killAllModules();
     public abstract void destroy();
     public abstract actor_org createActorOrg();
@@ -41,23 +41,21 @@ public abstract class _moduleFactoryImplBase
         String name = request.op_name();
 
         if (name.equals("createProduct")) {
-            Any nameAny = null;
-            nameAny = orb.create_any();
-            nameAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", nameAny, ARG_IN.value);
-            Any classAny = null;
-            classAny = orb.create_any();
-            classAny.type(orb.create_string_tc(0));
-            parameterList.add_value("", classAny, ARG_IN.value);
+            Any classNameAny = orb.create_any();
+            classNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", classNameAny, ARG_IN.value);
+            Any serverNameAny = orb.create_any();
+            serverNameAny.type(orb.create_string_tc(0));
+            parameterList.add_value("", serverNameAny, ARG_IN.value);
             request.params(parameterList);
 
             //get the parameter values from the Anys
-            String id = nameAny.create_input_stream().read_string();
-            String classname = classAny.create_input_stream().read_string();
+            String className = classNameAny.create_input_stream().read_string();
+            String serverName = serverNameAny.create_input_stream().read_string();
 
             // The created actor is written into an Any typed as actor and returned as the reply
             // result.
-            actor result = createProduct(id, classname);
+            actor result = createProduct(className, serverName);
             Any resultAny = orb.create_any();
             actorHelper.insert(resultAny, result);
             request.result(resultAny);

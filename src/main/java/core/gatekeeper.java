@@ -5,8 +5,8 @@ package core;
  */
 public interface gatekeeper extends org.omg.CORBA.Object
 {
-  core.actor createModule (String type, String name);
-  void trigger (String navigator, String in);
+  core.actor createModule (String className, String factoryName);
+  void trigger (String className, String factoryName);
   void connect (String out, String in);
   core.moduleFactory createFactory (String name);
   void killFactory (String name);
