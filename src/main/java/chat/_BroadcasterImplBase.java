@@ -25,7 +25,7 @@ public abstract class _BroadcasterImplBase extends org.omg.CORBA.DynamicImplemen
   public final void invoke(org.omg.CORBA.ServerRequest r) {
     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
     // The list starts empty and grows by one entry per declared argument.
-    org.omg.CORBA.NVList my_arglist = orb.create_list(0);;
+    org.omg.CORBA.NVList my_arglist = orb.create_list(0);
     String opName = r.op_name();
     if (opName.equals("register")) {
       org.omg.CORBA.Any _arg1 = orb.create_any();

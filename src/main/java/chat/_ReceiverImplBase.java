@@ -20,7 +20,7 @@ public abstract class _ReceiverImplBase extends org.omg.CORBA.DynamicImplementat
    */
   public final void invoke(org.omg.CORBA.ServerRequest r) {
     org.omg.CORBA.ORB orb = org.omg.CORBA.ORB.init();
-    org.omg.CORBA.NVList my_arglist = orb.create_list(0);;
+    org.omg.CORBA.NVList my_arglist = orb.create_list(0);
     String opName = r.op_name();
     if (opName.equals("print")) {
       org.omg.CORBA.Any _arg1 = orb.create_any();
